@@ -76,7 +76,7 @@ public class MainActivityTest {
         assertEquals(9, activity.llKrantenFR.getChildCount());
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         assertNotNull(toolbar.getLogo());
-        assertTrue(activity.getSupportActionBar() != null);
+        assertNotNull(activity.getSupportActionBar());
 
         RuntimeEnvironment.setQualifiers("fr-rCH");
         assertFrench(launch().get(), true);
