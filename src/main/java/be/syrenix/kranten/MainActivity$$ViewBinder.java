@@ -28,9 +28,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
     target.llKrantenFR = finder.castView(view, R.id.llKrantenFR, "field 'llKrantenFR'");
     view = finder.findRequiredView(source, R.id.switchLangauges, "field 'switchLangauges'");
     target.switchLangauges = finder.castView(view, R.id.switchLangauges, "field 'switchLangauges'");
-    // Click targets use literal ids rather than R.id constants, so they do not follow a change in
-    // resource numbering.
-    view = finder.findRequiredView(source, 2131558566, "method 'shareFacebook'");
+    view = finder.findRequiredView(source, R.id.imgFacebook, "method 'shareFacebook'");
     // The debouncing listener drops further clicks until the current one has been handled, so a
     // quick double tap starts one activity, not two.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +39,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
       }
     });
     // The twenty load handlers are each bound to their own id, in order from load1 to load20.
-    view = finder.findRequiredView(source, 2131558554, "method 'load1'");
+    view = finder.findRequiredView(source, R.id.btn1, "method 'load1'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -49,7 +47,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load1(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558555, "method 'load2'");
+    view = finder.findRequiredView(source, R.id.btn2, "method 'load2'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -57,7 +55,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load2(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558556, "method 'load3'");
+    view = finder.findRequiredView(source, R.id.btn3, "method 'load3'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -65,7 +63,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load3(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558557, "method 'load4'");
+    view = finder.findRequiredView(source, R.id.btn4, "method 'load4'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -73,7 +71,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load4(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558558, "method 'load5'");
+    view = finder.findRequiredView(source, R.id.btn5, "method 'load5'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -81,7 +79,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load5(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558559, "method 'load6'");
+    view = finder.findRequiredView(source, R.id.btn6, "method 'load6'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -89,7 +87,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load6(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558560, "method 'load7'");
+    view = finder.findRequiredView(source, R.id.btn7, "method 'load7'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -97,7 +95,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load7(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558561, "method 'load8'");
+    view = finder.findRequiredView(source, R.id.btn8, "method 'load8'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -105,7 +103,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load8(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558562, "method 'load9'");
+    view = finder.findRequiredView(source, R.id.btn9, "method 'load9'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -113,7 +111,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load9(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558563, "method 'load10'");
+    view = finder.findRequiredView(source, R.id.btn10, "method 'load10'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -121,7 +119,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load10(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558564, "method 'load11'");
+    view = finder.findRequiredView(source, R.id.btn11, "method 'load11'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -129,9 +127,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load11(clickedView);
       }
     });
-    // The ids are not contiguous (load11 uses 2131558564, load12 uses 2131558569), so no id can be
-    // worked out from its neighbour by adding one.
-    view = finder.findRequiredView(source, 2131558569, "method 'load12'");
+    view = finder.findRequiredView(source, R.id.btn12, "method 'load12'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -139,7 +135,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load12(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558570, "method 'load13'");
+    view = finder.findRequiredView(source, R.id.btn13, "method 'load13'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -147,7 +143,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load13(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558571, "method 'load14'");
+    view = finder.findRequiredView(source, R.id.btn14, "method 'load14'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -155,7 +151,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load14(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558572, "method 'load15'");
+    view = finder.findRequiredView(source, R.id.btn15, "method 'load15'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -163,7 +159,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load15(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558573, "method 'load16'");
+    view = finder.findRequiredView(source, R.id.btn16, "method 'load16'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -171,7 +167,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load16(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558574, "method 'load17'");
+    view = finder.findRequiredView(source, R.id.btn17, "method 'load17'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -179,7 +175,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load17(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558575, "method 'load18'");
+    view = finder.findRequiredView(source, R.id.btn18, "method 'load18'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -187,7 +183,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load18(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558576, "method 'load19'");
+    view = finder.findRequiredView(source, R.id.btn19, "method 'load19'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
@@ -195,7 +191,7 @@ public class MainActivity$$ViewBinder<T extends be.syrenix.kranten.MainActivity>
         target.load19(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558577, "method 'load20'");
+    view = finder.findRequiredView(source, R.id.btn20, "method 'load20'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View clickedView
