@@ -307,11 +307,10 @@ public class MainActivity extends ActionBarActivity {
             Log.d(TAG,"exception "+e.getMessage());
 
             //if no facebook app: constructs sharer url
-            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             String sharerUrl = "https://www.facebook.com/sharer/sharer.php?u=" + urlToShare;
 
             //sets the sharer url as data, and opens a browser
-            shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(sharerUrl));
+            Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(sharerUrl));
 
             startActivity(shareIntent);
 
